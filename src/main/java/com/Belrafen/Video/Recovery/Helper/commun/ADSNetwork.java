@@ -68,9 +68,10 @@ public class ADSNetwork {
 	@SuppressLint("NewApi")
 	public LinearLayout banner() {
 		LinearLayout ll = new LinearLayout(context);
+		ll.setGravity(Gravity.CENTER);
 		AdView adView = new AdView(context);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		// Wrap-content size centered by gravity; smartBanner sets no layout params.
+		// Wrap-content size, centered by ll's gravity; smartBanner sets no layout params.
 		ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT,
 				ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 		adView.setLayoutParams(lParams);
