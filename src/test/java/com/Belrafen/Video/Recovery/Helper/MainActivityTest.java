@@ -58,6 +58,8 @@ public class MainActivityTest {
 		assertEquals("Marc Roy", ((TextView) row(1, R.id.tvFriendName)).getText().toString());
 		assertEquals(R.drawable.favori_on, background(0));
 		assertEquals(R.drawable.favori_off, background(1));
+		list.getAdapter().getView(0, null, list);
+		assertEquals(false, list.isLayoutRequested());
 		ViewGroup banner = (ViewGroup) ((ViewGroup) list.getParent()).getChildAt(1);
 		assertEquals(banner.getWidth() / 2, ((AdView) banner.getChildAt(0)).getLeft());
 	}

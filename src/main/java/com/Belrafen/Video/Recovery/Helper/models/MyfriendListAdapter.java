@@ -85,6 +85,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 					Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
+		// Rebuilding the rows redraws every icon from each friend's active flag.
+		notifyDataSetChanged();
 	}
 	
 	private void favoriButton(boolean inFavoris) {
@@ -94,9 +96,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-
-		// Rebuilding the rows redraws every icon from each friend's active flag.
-		notifyDataSetChanged();
 	}
 
 }
