@@ -9,9 +9,8 @@ public class Commun {
 
 	public static Typeface getFace(Context context) {
 		// A new Typeface is built from the asset on every call.
-		Typeface tff = Typeface.createFromAsset(context.getAssets(),
+		return Typeface.createFromAsset(context.getAssets(),
 				"fonts/poetsen/Poetsen.ttf");
-		return tff;
 	}
 
 	// neded to get default PR

@@ -40,8 +40,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		
 		// Final so the click listener toggles this same list element.
 		final Myfriend friend = values.get(position);
@@ -66,7 +66,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	 * Flips active, saves it at once, and shows the toast matching the new state.
 	 */
 	private void manageFavoriButton(Myfriend friend) {
-		if (friend.active == true) {
+		if (friend.active) {
 			friend.active = false;
 			new DataManager().saveMyFriend(friend);
 			Toast.makeText(
@@ -91,7 +91,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	
 	private void favoriButton(boolean inFavoris) {
 
-		if (inFavoris == true) {
+		if (inFavoris) {
 			btnFavori.setBackgroundResource(R.drawable.favori_on);
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
